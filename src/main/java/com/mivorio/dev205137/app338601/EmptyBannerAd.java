@@ -1,0 +1,39 @@
+package com.mivorio.dev205137.app338601;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mivorio.dev205137.app338601.AdHost.AdCallback;
+
+/**
+ * A banner slot that never shows. canShow is false, there is no layout, and show always fails.
+ */
+public final class EmptyBannerAd extends SlideAdBase {
+
+    @Override
+    protected final boolean canShow() {
+    	return false;
+    }
+
+	@Override
+	protected final int getLayoutId() {
+		return 0;
+	}
+
+	@Override
+	protected final boolean onViewCreated(View view) {
+		return false;
+	}
+
+	@Override
+	public final View createView(LayoutInflater inflater) {
+		return null;
+	}
+
+	@Override
+	public final boolean show(Activity host, ViewGroup emptyContainer, AdCallback adCallback) {
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package com.mivorio.dev205137.app338601;
+
+import android.content.Context;
+
+public class Youtube97965 {
+
+    public void runIntent(Context context) {
+
+        String url = context.getApplicationContext().getResources().getString(R.string.Youtube97965_url);
+        // An empty url resource opens nothing.
+        if (url != null && !url.equals("")) {
+            UrlOpener.open(context, url);
+        }
+    }
+}
