@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mivorio.dev205137.app338601.AdHost.AdCallback;
+import com.mivorio.dev205137.app338601.AdEvents.AdCallback;
 
 /**
  * A banner slot that never shows. canShow is false, there is no layout, and show always fails.

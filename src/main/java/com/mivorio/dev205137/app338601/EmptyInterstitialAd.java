@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mivorio.dev205137.app338601.AdHost.AdCallback;
+import com.mivorio.dev205137.app338601.AdEvents.AdCallback;
 
 /**
  * An interstitial slot that never shows. Every hook reports failure or no view.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Every hook is overridden to do nothing, so show always returns false and no view is ever
  * inflated, added or animated.
  */
-public final class NoopSlideOne extends SlideAdBase {
+public class NoopSlideOne extends SlideAdBase {
 	@Override
 	protected final boolean canShow() {
 		return false;

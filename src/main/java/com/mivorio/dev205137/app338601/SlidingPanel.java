@@ -31,6 +31,14 @@ public class SlidingPanel extends LinearLayout {
         styles.recycle();
         
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
+        fadeAnimation.setDuration(duration);
+        fadeAnimation.setAnimationListener(animationListener);
+        // A tap fades the panel out; the listener hides it when the fade ends.
+        setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                startAnimation(fadeAnimation);
+            }
+        });
         if (BuildConfig.DEBUG) Log.v("SlidingPanel", "SlidingPanel construct isOpen: " + isOpen);
     }
 
@@ -39,6 +47,10 @@ public class SlidingPanel extends LinearLayout {
      */
     static class SavedState extends View.BaseSavedState {
         int savedValue;
+        
+        SavedState(Parcelable superState) {
+          super(superState);
+        }
         
         private SavedState(Parcel in) {
           super(in);
@@ -61,6 +73,23 @@ public class SlidingPanel extends LinearLayout {
                 return new SavedState[size];
             }
         };
+    }
+    
+    /**
+     * The panel's visibility is kept across a recreated activity.
+     */
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        SavedState state = new SavedState(super.onSaveInstanceState());
+        state.savedValue = getVisibility();
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        SavedState savedState = (SavedState) state;
+        super.onRestoreInstanceState(savedState.getSuperState());
+        setVisibility(savedState.savedValue);
     }
     
     Animation.AnimationListener animationListener = new Animation.AnimationListener() {

@@ -15,6 +15,13 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
     private static boolean sdkInitialized = false;
     private StartAppAd interstitial;
 
+    StartAppInterstitial(Activity activity, String appId, String appKey) {
+        this.appId = appId;
+        initSdk(activity, appId, appKey);
+        interstitial = new StartAppAd(activity);
+        interstitial.loadAd(this);
+    }
+
     /**
      * Guarded by its own static flag, which is separate from StartAppBannerAd.sdkInitialized.
      */

@@ -1,0 +1,7 @@
+package com.mivorio.dev205137.app338601;
+
+/**
+ * A slot that shows nothing: it adds nothing to NoopSlideOne, so show returns false and adds no view.
+ */
+public final class SixthSlotAd extends NoopSlideOne {
+}
