@@ -24,9 +24,8 @@ public class SlidingPanel extends LinearLayout {
         
         TypedArray styles = context.obtainStyledAttributes(attrs,
                 R.styleable.SlidingPanel, 0, 0);
-        // Index 0 is the first attribute of the SlidingPanel styleable. The value falls back to
-        // 300 ms when the layout leaves it out.
-        duration = styles.getInt(0, 300);
+        // The value falls back to 300 ms when the layout leaves it out.
+        duration = styles.getInt(R.styleable.SlidingPanel_fadeDuration, 300);
         // Recycle only after every read; the array must not be used afterwards.
         styles.recycle();
         
@@ -98,8 +97,8 @@ public class SlidingPanel extends LinearLayout {
         public void onAnimationRepeat(Animation animation) {
         }
         public void onAnimationEnd(Animation animation) {
-          // 8 is View.GONE, so the panel also gives up its layout space.
-          setVisibility(8);
+          // GONE, so the panel also gives up its layout space.
+          setVisibility(View.GONE);
         }
     };
 }
