@@ -20,7 +20,7 @@ public class Main extends Activity {
         AdManager.initStartApp(this);
         SlideAdBase ad = new AdManager().pickAd();
         if (ad != null) {
-            ad.show(this, (ViewGroup) findViewById(R.id.adContainer), AdEvents.AdCallback.UP);
+            ad.show(this, findViewById(R.id.adContainer), AdEvents.AdCallback.UP);
         }
 
         new ActivityHookA().onAttach(this);
@@ -28,7 +28,7 @@ public class Main extends Activity {
         new StartAppInterstitial(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID").onAttach(this);
 
         if (SamsungImageFilter.isSupported()) {
-            ImageView badge = (ImageView) findViewById(R.id.badge);
+            ImageView badge = findViewById(R.id.badge);
             ViewGroup.LayoutParams size = badge.getLayoutParams();
             SamsungImageFilter.applyFilter(this, badge, SamsungImageFilter.getIconResource(), size.width, size.height);
         }

@@ -35,7 +35,7 @@ public final class StartAppBannerAd extends SlideAdBase {
 	protected final boolean onViewCreated(View view) {
         // Fails when either the inflated view or its startAppBanner child is missing.
         if(view != null) {
-        	banner = (Banner)view.findViewById(R.id.startAppBanner);
+        	banner = view.findViewById(R.id.startAppBanner);
             if (banner != null) {
                 banner.showBanner();
                 return true;
