@@ -86,185 +86,141 @@ public final class AdManager implements AdSelector{
 
     static void refreshAds() {
         if (firstAd != null) {
-            FirstSlotAd ad = firstAd;
         }
 
         if (secondAd != null) {
-            NoopSlideThree ad = secondAd;
         }
 
         if (thirdAd != null) {
-            NoopSlideFour ad = thirdAd;
         }
 
         if (fourthAd != null) {
-            FourthSlotAd ad = fourthAd;
         }
 
         if (randomAd != null) {
-            NoopSlideTwo ad = randomAd;
         }
 
         if (AdManager.fifthAd != null) {
-            FifthSlotAd ad = fifthAd;
         }
 
         if (AdManager.sixthAd != null) {
-            SixthSlotAd ad = sixthAd;
         }
 
         if (AdManager.emptyBannerAd != null) {
-            EmptyBannerAd ad = emptyBannerAd;
         }
 
         if (AdManager.noopSlideOne != null) {
-            NoopSlideOne ad = noopSlideOne;
         }
 
         if (AdManager.startAppAd != null) {
-            StartAppBannerAd ad = startAppAd;
         }
 
         if (AdManager.interstitialAd != null) {
-            EmptyInterstitialAd ad = interstitialAd;
         }
     }
 
     static void pauseAds() {
         if (firstAd != null) {
-            FirstSlotAd ad = firstAd;
         }
 
         if (secondAd != null) {
-            NoopSlideThree ad = secondAd;
         }
 
         if (thirdAd != null) {
-            NoopSlideFour ad = thirdAd;
         }
 
         if (fourthAd != null) {
-            FourthSlotAd ad = fourthAd;
         }
 
         if (randomAd != null) {
-            NoopSlideTwo ad = randomAd;
         }
 
         if (AdManager.fifthAd != null) {
-            FifthSlotAd ad = fifthAd;
         }
 
         if (AdManager.sixthAd != null) {
-            SixthSlotAd ad = sixthAd;
         }
 
         if (AdManager.emptyBannerAd != null) {
-            EmptyBannerAd ad = emptyBannerAd;
         }
 
         if (AdManager.noopSlideOne != null) {
-            NoopSlideOne ad = noopSlideOne;
         }
 
         if (AdManager.startAppAd != null) {
-            StartAppBannerAd ad = startAppAd;
         }
 
         if (AdManager.interstitialAd != null) {
-            EmptyInterstitialAd ad = interstitialAd;
         }
     }
 
     static void destroyAds() {
         if (firstAd != null) {
-            FirstSlotAd ad = firstAd;
         }
 
         if (secondAd != null) {
-            NoopSlideThree ad = secondAd;
         }
 
         if (thirdAd != null) {
-            NoopSlideFour ad = thirdAd;
         }
 
         if (fourthAd != null) {
-            FourthSlotAd ad = fourthAd;
         }
 
         if (randomAd != null) {
-            NoopSlideTwo ad = randomAd;
         }
 
         if (AdManager.fifthAd != null) {
-            FifthSlotAd ad = fifthAd;
         }
 
         if (AdManager.sixthAd != null) {
-            SixthSlotAd ad = sixthAd;
         }
 
         if (AdManager.emptyBannerAd != null) {
-            EmptyBannerAd ad = emptyBannerAd;
         }
 
         if (AdManager.noopSlideOne != null) {
-            NoopSlideOne ad = noopSlideOne;
         }
 
         if (AdManager.startAppAd != null) {
-            StartAppBannerAd ad = startAppAd;
         }
 
         if (AdManager.interstitialAd != null) {
-            EmptyInterstitialAd ad = interstitialAd;
         }
     }
 
     static void releaseAds() {
         if (firstAd != null) {
-            FirstSlotAd ad = firstAd;
         }
 
         if (secondAd != null) {
-            NoopSlideThree ad = secondAd;
         }
 
         if (thirdAd != null) {
-            NoopSlideFour ad = thirdAd;
         }
 
         if (fourthAd != null) {
-            FourthSlotAd ad = fourthAd;
         }
 
         if (randomAd != null) {
-            NoopSlideTwo ad = randomAd;
         }
 
         if (AdManager.fifthAd != null) {
-            FifthSlotAd ad = fifthAd;
         }
 
         if (AdManager.sixthAd != null) {
-            SixthSlotAd ad = sixthAd;
         }
 
         if (AdManager.emptyBannerAd != null) {
-            EmptyBannerAd ad = emptyBannerAd;
         }
 
         if (AdManager.noopSlideOne != null) {
-            NoopSlideOne ad = noopSlideOne;
         }
 
         if (AdManager.startAppAd != null) {
-            StartAppBannerAd ad = startAppAd;
         }
 
         if (AdManager.interstitialAd != null) {
-            EmptyInterstitialAd ad = interstitialAd;
         }
     }
     
