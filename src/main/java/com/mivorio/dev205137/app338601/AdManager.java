@@ -20,7 +20,7 @@ public final class AdManager implements AdSelector{
     private static FifthSlotAd fifthAd;
     private static SixthSlotAd sixthAd;
     private static NoopSlideOne noopSlideOne;
-    private static NoopSlideTwo randomAd;
+    private static NoopSlideTwo leadBoltAd;
     private static EmptyBannerAd emptyBannerAd;
     private static EmptyInterstitialAd interstitialAd;
     private static boolean pendingReset = false;
@@ -97,7 +97,7 @@ public final class AdManager implements AdSelector{
         if (fourthAd != null) {
         }
 
-        if (randomAd != null) {
+        if (leadBoltAd != null) {
         }
 
         if (AdManager.fifthAd != null) {
@@ -132,7 +132,7 @@ public final class AdManager implements AdSelector{
         if (fourthAd != null) {
         }
 
-        if (randomAd != null) {
+        if (leadBoltAd != null) {
         }
 
         if (AdManager.fifthAd != null) {
@@ -167,7 +167,7 @@ public final class AdManager implements AdSelector{
         if (fourthAd != null) {
         }
 
-        if (randomAd != null) {
+        if (leadBoltAd != null) {
         }
 
         if (AdManager.fifthAd != null) {
@@ -202,7 +202,7 @@ public final class AdManager implements AdSelector{
         if (fourthAd != null) {
         }
 
-        if (randomAd != null) {
+        if (leadBoltAd != null) {
         }
 
         if (AdManager.fifthAd != null) {
@@ -291,8 +291,8 @@ public final class AdManager implements AdSelector{
 	        }
 	        
 	        if(samsungEnabled && rand < leadBoltCutOff) {
-                    if(randomAd == null) randomAd = new NoopSlideTwo();
-	                ad = randomAd;
+                    if(leadBoltAd == null) leadBoltAd = new NoopSlideTwo();
+	                ad = leadBoltAd;
             } else if(rand < startAppCutOff){
                 // Created once and reused by later picks.
                 if(startAppAd == null) {
