@@ -20,14 +20,10 @@ public final class BitmapSampler
 		int mTW = (maxTextureWidth>0) ? maxTextureWidth : 1024;
 		int mTH = (maxTextureHeight>0) ? maxTextureHeight : 1024;
 
-		String mes = "requested max: 1024 x 1024\r\nmax texture size: " + mTW + " x " + mTH;
-		
 		// The requested size is replaced only when the texture limit is below 1024.
 		reqWidth = (1024>mTW) ? mTW : reqWidth;
 		reqHeight = (1024>mTH)? mTH : reqHeight;
 		
-		mes = "image is: " + width + " x " + height;
-
 		// Doubles until both sides fit. For example, 3000x2000 against 1024x1024 steps 1, 2, 4 and
 		// returns 4, giving 750x500.
 		while ((height / inSampleSize) > reqHeight || (width / inSampleSize) > reqWidth)
