@@ -19,10 +19,9 @@ final class LauncherIntentFinder {
             // "<package>.Main".
             final String launcherClassName = appPackageName + "." + launcherClassNameKey;
             try {
-                final Class<Activity> expectedDerivationClazz = Activity.class;
                 final Class<?> launcherClazz = Class.forName(launcherClassName);
                 // Skipping the caller's own class keeps an activity from relaunching itself.
-                if((expectedDerivationClazz.isAssignableFrom(launcherClazz) && !(hostClassName.equals(launcherClazz.getName())))) {
+                if((Activity.class.isAssignableFrom(launcherClazz) && !(hostClassName.equals(launcherClazz.getName())))) {
                     final Intent launchIntent =  new Intent(context, launcherClazz);
                     // Reuses an existing launcher instance and finishes the activities above it
                     // instead of stacking a new copy.
